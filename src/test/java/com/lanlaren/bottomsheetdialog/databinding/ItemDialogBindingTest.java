@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.Observable;
 
 import com.lanlaren.bottomsheetdialog.BR;
@@ -117,4 +118,18 @@ public class ItemDialogBindingTest {
     assertEquals(Arrays.asList(BR.dialogItem), heard);
   }
 
+  @Test
+  public void adapterBindsEachRowToItsItemAndRebindsRecycledRows() {
+    DialogListItemAdapter adapter = new DialogListItemAdapter(Arrays.asList(
+        new DialogItem("Share", icon, null), new DialogItem("Delete", null, null)));
+    ItemDialogBinding first = DataBindingUtil.getBinding(adapter.getView(0, null, parent));
+    ItemDialogBinding second = DataBindingUtil.getBinding(adapter.getView(1, null, parent));
+    assertEquals("Share", first.textItemTitle.getText().toString());
+    assertSame(icon, first.imageItemIcon.getDrawable());
+    assertEquals("Delete", second.textItemTitle.getText().toString());
+    assertSame(adapter, second.getActionListener());
+    assertSame(first.getRoot(), adapter.getView(1, first.getRoot(), parent));
+    assertEquals("Delete", first.textItemTitle.getText().toString());
+    assertNull(first.imageItemIcon.getDrawable());
+  }
 }
