@@ -46,14 +46,14 @@ public abstract class ItemDialogBinding extends ViewDataBinding {
     this.textItemTitle = textItemTitle;
   }
 
-  public abstract void setActionListener(@Nullable DialogListItemAdapter ActionListener);
+  public abstract void setActionListener(@Nullable DialogListItemAdapter actionListener);
 
   @Nullable
   public DialogListItemAdapter getActionListener() {
     return mActionListener;
   }
 
-  public abstract void setDialogItem(@Nullable DialogItem DialogItem);
+  public abstract void setDialogItem(@Nullable DialogItem dialogItem);
 
   @Nullable
   public DialogItem getDialogItem() {

@@ -29,7 +29,7 @@ public class ItemDialogBindingImpl extends ItemDialogBinding implements com.lanl
     private final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
     // listeners
     @Nullable
-    private final android.view.View.OnClickListener mCallback5;
+    private final android.view.View.OnClickListener mRowClickListener;
 
     public ItemDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: 0 is the card root, 1 the constraint layout, 2 the icon, 3 the title and 4
@@ -51,7 +51,7 @@ public class ItemDialogBindingImpl extends ItemDialogBinding implements com.lanl
         this.textItemTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new com.lanlaren.bottomsheetdialog.generated.callback.OnClickListener(this, 1);
+        mRowClickListener = new com.lanlaren.bottomsheetdialog.generated.callback.OnClickListener(this, 1);
         // Marks everything dirty so the first pass fills every view.
         invalidateAll();
     }
@@ -92,13 +92,13 @@ public class ItemDialogBindingImpl extends ItemDialogBinding implements com.lanl
             return variableSet;
     }
 
-    public void setActionListener(@Nullable com.lanlaren.bottomsheetdialog.adapters.DialogListItemAdapter ActionListener) {
+    public void setActionListener(@Nullable com.lanlaren.bottomsheetdialog.adapters.DialogListItemAdapter actionListener) {
         // Sets no dirty bit and requests no rebind. The listener is never read while binding, so
         // the views do not change.
-        this.mActionListener = ActionListener;
+        this.mActionListener = actionListener;
     }
-    public void setDialogItem(@Nullable com.lanlaren.bottomsheetdialog.models.DialogItem DialogItem) {
-        this.mDialogItem = DialogItem;
+    public void setDialogItem(@Nullable com.lanlaren.bottomsheetdialog.models.DialogItem dialogItem) {
+        this.mDialogItem = dialogItem;
         synchronized(this) {
             // The lock guards mDirtyFlags against executeBindings, which reads and clears it.
             mDirtyFlags |= 0x2L;
@@ -131,7 +131,7 @@ public class ItemDialogBindingImpl extends ItemDialogBinding implements com.lanl
         android.view.View.OnClickListener dialogItemClickListener = null;
         android.graphics.drawable.Drawable dialogItemIconId = null;
         com.lanlaren.bottomsheetdialog.models.DialogItem dialogItem = mDialogItem;
-        boolean dialogItemClickListenerInt0ItemDialogItem = false;
+        boolean dialogItemClickListenerNotNull = false;
 
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -163,22 +163,23 @@ public class ItemDialogBindingImpl extends ItemDialogBinding implements com.lanl
 
 
                 // read !(dialogItem.clickListener == null)
-                dialogItemClickListenerInt0ItemDialogItem = !(dialogItemClickListenerNull);
+                dialogItemClickListenerNotNull = !(dialogItemClickListenerNull);
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageItemIcon, dialogItemIconId);
             // The row is focusable only when the item carries a click listener.
-            this.constraintLayout.setFocusable(dialogItemClickListenerInt0ItemDialogItem);
-            // mCallback5 is always attached. The flag only controls whether the row is clickable.
-            ViewBindingAdapter.setOnClick(this.constraintLayout, mCallback5, dialogItemClickListenerInt0ItemDialogItem);
+            this.constraintLayout.setFocusable(dialogItemClickListenerNotNull);
+            // mRowClickListener is always attached. The flag only controls whether the row is
+            // clickable.
+            ViewBindingAdapter.setOnClick(this.constraintLayout, mRowClickListener, dialogItemClickListenerNotNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textItemTitle, dialogItemListItemName);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         // dialogItem.clickListener
         android.view.View.OnClickListener dialogItemClickListener = null;
@@ -204,7 +205,7 @@ public class ItemDialogBindingImpl extends ItemDialogBinding implements com.lanl
 
 
 
-                dialogItemClickListener.onClick(callbackArg_0);
+                dialogItemClickListener.onClick(view);
             }
         }
     }
