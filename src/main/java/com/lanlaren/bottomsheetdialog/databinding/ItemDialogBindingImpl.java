@@ -112,8 +112,6 @@ public class ItemDialogBindingImpl extends ItemDialogBinding implements com.lanl
      */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -183,25 +181,19 @@ public class ItemDialogBindingImpl extends ItemDialogBinding implements com.lanl
         // localize variables for thread safety
         // dialogItem.clickListener
         android.view.View.OnClickListener dialogItemClickListener = null;
-        // dialogItem != null
-        boolean dialogItemJavaLangObjectNull = false;
         // dialogItem
         com.lanlaren.bottomsheetdialog.models.DialogItem dialogItem = mDialogItem;
-        // dialogItem.clickListener != null
-        boolean dialogItemClickListenerJavaLangObjectNull = false;
 
 
 
         // Reads the item at click time, so a click after setDialogItem uses the new item's
         // listener. A null item or listener makes the click do nothing.
-        dialogItemJavaLangObjectNull = (dialogItem) != (null);
-        if (dialogItemJavaLangObjectNull) {
+        if (dialogItem != null) {
 
 
             dialogItemClickListener = dialogItem.getClickListener();
 
-            dialogItemClickListenerJavaLangObjectNull = (dialogItemClickListener) != (null);
-            if (dialogItemClickListenerJavaLangObjectNull) {
+            if (dialogItemClickListener != null) {
 
 
 
