@@ -101,16 +101,15 @@ public abstract class ViewDataBinding implements Observable {
   private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds) {
     Object tag = view.getTag();
     int index = viewsWithIds == null ? -1 : viewsWithIds.get(view.getId(), -1);
-    if (tag instanceof String && (((String) tag).startsWith("layout/")
-        || ((String) tag).startsWith("binding_"))) {
-      index = Integer.parseInt(((String) tag).substring(((String) tag).lastIndexOf('_') + 1));
+    if (tag instanceof String name && (name.startsWith("layout/") || name.startsWith("binding_"))) {
+      index = Integer.parseInt(name.substring(name.lastIndexOf('_') + 1));
     }
     if (index >= 0 && bindings[index] == null) {
       bindings[index] = view;
     }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        mapBindings(((ViewGroup) view).getChildAt(i), bindings, viewsWithIds);
+    if (view instanceof ViewGroup group) {
+      for (int i = 0; i < group.getChildCount(); i++) {
+        mapBindings(group.getChildAt(i), bindings, viewsWithIds);
       }
     }
   }
